@@ -642,7 +642,7 @@ public class MainViewController extends Activity {
 				"video_natal",
 				"pacote_brincadeira",
 				"natal.mp4",
-				"Não existem de verdade",
+				"Natal",
 				34);
 		inAppBita.getListaBrincadeira().add(btNatal);
 				
@@ -655,7 +655,7 @@ public class MainViewController extends Activity {
 				"video_carnaval",
 				"pacote_brincadeira",
 				"carnaval.mp4",
-				"Não existem de verdade",
+				"Carnaval",
 				35);
 		inAppBita.getListaBrincadeira().add(btCarnaval);
 		
@@ -668,7 +668,7 @@ public class MainViewController extends Activity {
 				"video_futebol",
 				"pacote_brincadeira",
 				"futebol.mp4",
-				"Não existem de verdade",
+				"Futebol",
 				36);
 		inAppBita.getListaBrincadeira().add(btFutebol);		
 		
@@ -1005,7 +1005,7 @@ public class MainViewController extends Activity {
 				"video_elaele",
 				"pacote_corpohumano",
 				"11_ELA_E_ELE.mp4",
-				"A Gente Cresce",
+				"Ela é Ele",
 				-2);
 		
 		inAppBita.getListaCorpoHumano().add(btElaEle);
@@ -1276,7 +1276,7 @@ public class MainViewController extends Activity {
 				R.drawable.bnm_05_erro,
 				R.drawable.bnm_05,
 				"video_dividir",
-				"pacote_natureza",
+				"pacote_nossomundo",
 				"06_dividir_1.mp4",
 				"Meu, Seu, Nosso",
 				-32);
