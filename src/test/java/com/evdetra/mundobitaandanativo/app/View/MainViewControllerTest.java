@@ -174,7 +174,7 @@ public class MainViewControllerTest {
     }
 
     @Test
-    public void teclaErradaAcendeOErroEReiniciaACódigo() throws Exception {
+    public void teclaErradaAcendeOErroEReiniciaOCodigo() throws Exception {
         MainViewController menu = abreMenu(0);
         menu.findViewById(R.id.casa).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
