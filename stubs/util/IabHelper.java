@@ -27,7 +27,7 @@ public class IabHelper {
         void onIabPurchaseFinished(boolean sucesso, String sku);
     }
 
-    /** For tests only: gives the SKU a price, and marks it paid or not. */
+    /** For tests only: gives the SKU a price (null: no details), and marks it paid or not. */
     public static void defineParaTeste(String sku, String preco, boolean pago) {
         precos.put(sku, preco);
         if (pago) {
@@ -43,7 +43,7 @@ public class IabHelper {
     public Inventory queryInventory(List<String> skus) {
         Inventory inventory = new Inventory();
         for (String sku : skus) {
-            if (precos.containsKey(sku)) {
+            if (precos.get(sku) != null) {
                 inventory.detalhes.put(sku, new SkuDetails(precos.get(sku)));
             }
             if (pagos.contains(sku)) {

@@ -12,7 +12,10 @@ import android.widget.TextView;
 import com.evdetra.mundobitaandanativo.app.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,6 +33,16 @@ class Ajuda {
         VideoButton primeiro = menu.findViewById(R.id.povos);
         espera(() -> primeiro.getDrawable() != null);
         return menu;
+    }
+
+    /** Puts empty video files in the app's videos folder, as if downloaded, and returns the folder. */
+    static File videosNoAparelho(String... nomes) throws IOException {
+        File videos = new File(RuntimeEnvironment.getApplication().getFilesDir(), "videos");
+        videos.mkdirs();
+        for (String nome : nomes) {
+            new File(videos, nome).createNewFile();
+        }
+        return videos;
     }
 
     /** Runs the main looper until the condition holds, while background work goes on. */

@@ -88,11 +88,8 @@ public class MainViewControllerTest {
 
     @Test
     public void estadoDosBotoesVemDasPreferenciasEDaPasta() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File videos = new File(context.getFilesDir(), "videos");
-        videos.mkdirs();
-        new File(videos, "safari.mp4").createNewFile();
-        context.getSharedPreferences("VideoDowloads", 0).edit().putBoolean("video_dinossauro", true).commit();
+        videosNoAparelho("safari.mp4");
+        RuntimeEnvironment.getApplication().getSharedPreferences("VideoDowloads", 0).edit().putBoolean("video_dinossauro", true).commit();
 
         MainViewController menu = abreMenu(10);
         VideoButton safari = menu.findViewById(R.id.safari);
@@ -107,10 +104,7 @@ public class MainViewControllerTest {
 
     @Test
     public void videoProntoAbreOPlayer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File videos = new File(context.getFilesDir(), "videos");
-        videos.mkdirs();
-        new File(videos, "fazendinha.mp4").createNewFile();
+        File videos = videosNoAparelho("fazendinha.mp4");
 
         MainViewController menu = abreMenu(10);
         menu.findViewById(R.id.fazenda).performClick();

@@ -1,10 +1,9 @@
 package com.evdetra.mundobitaandanativo.app.View;
 
 import static com.evdetra.mundobitaandanativo.app.View.Ajuda.abreMenu;
+import static com.evdetra.mundobitaandanativo.app.View.Ajuda.videosNoAparelho;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 
 import com.evdetra.mundobitaandanativo.app.R;
 
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -22,12 +20,7 @@ public class VideoPlayerTest {
 
     @Test
     public void tocaOVideoEOsSeguintesDaPlaylistEFecha() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File videos = new File(context.getFilesDir(), "videos");
-        videos.mkdirs();
-        for (String nome : new String[]{"acordar.mp4", "papar.mp4", "banho.mp4"}) {
-            new File(videos, nome).createNewFile();
-        }
+        File videos = videosNoAparelho("acordar.mp4", "papar.mp4", "banho.mp4");
         MainViewController menu = abreMenu(6);
         menu.findViewById(R.id.banho).performClick();
         VideoPlayer player = Robolectric.buildActivity(VideoPlayer.class, shadowOf(menu).getNextStartedActivity()).setup().get();
