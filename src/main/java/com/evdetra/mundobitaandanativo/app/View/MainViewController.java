@@ -60,7 +60,7 @@ public class MainViewController extends Activity {
 	int CodCerto3 = 99;
 	/**
 	 * Progress through the three-digit code. The keypad in verificaSeAdulto sets these flags, and
-	 * setLuzes resets them after a full match.
+	 * setLuzes resets them after a full match, and verificaSeAdulto when it draws a new code.
 	 */
 	boolean acerto1 = false;
 	boolean acerto2 = false;
@@ -1699,9 +1699,10 @@ public class MainViewController extends Activity {
 	{
    		// isDownloaded is the VideoDowloads preference stored under this video's product SKU. When
    		// it is true, no adult check and no purchase screen are shown. The video plays if its file
-   		// is present; otherwise it is queued for download.
+   		// is present; otherwise it is queued for download. A free video does this once, in its own block below.
    		if(isDownloaded)
         {
+	        if(!VideoBt.isFreeDownload())
 	        if(VideoBt.isVideoDownloaded())
 	        {
 	        	// The player takes the file name from the FileController singleton, because the
@@ -2600,7 +2601,10 @@ public class MainViewController extends Activity {
 	      tmpFlip.requestLayout();
 	      tmpFlip.setLayoutParams(params_h5);
 			
-	      //sorteia a senha
+	      //sorteia a senha, que começa do primeiro dígito
+	      acerto1 = false;
+	      acerto2 = false;
+	      acerto3 = false;
 	      CodCerto1 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
 	      CodCerto2 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
 	      CodCerto3 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
@@ -2728,7 +2732,7 @@ public class MainViewController extends Activity {
 	      	    	// changes. Only the first position not yet confirmed is checked. A wrong first
 	      	    	// digit changes nothing. A wrong second digit clears the first. A wrong third
 	      	    	// digit clears all three. The progress lives in the activity fields, not in
-	      	    	// the dialog, so it outlives this dialog unless setLuzes resets it.
+	      	    	// the dialog; a new draw of the code resets it.
 	      	    	if(  acerto1 == false) {
 	      	    		if(CodCerto1 == 0) {
 	      	    			acerto1 = true;

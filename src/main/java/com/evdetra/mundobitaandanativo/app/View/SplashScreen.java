@@ -37,9 +37,9 @@ public class SplashScreen extends Activity {
 
         videoView = (VideoView) findViewById(R.id.vinhetaVideo);
 
-        // The path segment must equal the generated id of the video resource, since
+        // The path segment is the generated id of the video resource, since
         // android.resource URIs of this form resolve by numeric id.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131427329");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.vinheta);
         videoView.setVideoURI(uri);
 
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -112,6 +112,13 @@ public class MainViewControllerTest {
         assertEquals(VideoPlayer.class.getName(), player.getComponent().getClassName());
         assertEquals("fazendinha.mp4", FileController.sharedInstance().getVideoName());
         assertEquals(videos, FileController.sharedInstance().getDataDir());
+
+        // A free video marked as bought opens the player once.
+        VideoButton fazenda = menu.findViewById(R.id.fazenda);
+        menu.getSharedPreferences("VideoDowloads", 0).edit().putBoolean(fazenda.getProductSKU(), true).commit();
+        fazenda.performClick();
+        assertEquals(VideoPlayer.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Test
@@ -188,10 +195,19 @@ public class MainViewControllerTest {
         digitaCodigo(dialog);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.buyView).getVisibility());
 
+        // A digit typed before closing does not count in the next code.
         menu.findViewById(R.id.casa).performClick();
         Dialog outro = ShadowDialog.getLatestDialog();
+        tecla(outro, digito(outro, 1));
         outro.findViewById(R.id.btFechar).performClick();
         assertFalse(outro.isShowing());
+        menu.findViewById(R.id.casa).performClick();
+        Dialog novo = ShadowDialog.getLatestDialog();
+        tecla(novo, digito(novo, 2));
+        tecla(novo, digito(novo, 3));
+        assertEquals(View.GONE, novo.findViewById(R.id.buyView).getVisibility());
+        digitaCodigo(novo);
+        assertEquals(View.VISIBLE, novo.findViewById(R.id.buyView).getVisibility());
     }
 
     @Test

@@ -28,9 +28,8 @@ public class SplashScreenTest {
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         VideoView vinheta = splash.findViewById(R.id.vinhetaVideo);
-        assertEquals(2131427329, R.raw.vinheta);
-        assertEquals("android.resource://com.evdetra.mundobitaandanativo.app/2131427329", shadowOf(vinheta).getVideoURIString());
-        assertTrue(splash.getResources().openRawResource(2131427329).read() >= 0);
+        assertEquals("android.resource://com.evdetra.mundobitaandanativo.app/" + R.raw.vinheta, shadowOf(vinheta).getVideoURIString());
+        assertTrue(splash.getResources().openRawResource(R.raw.vinheta).read() >= 0);
 
         shadowOf(vinheta).getOnCompletionListener().onCompletion(null);
         assertEquals(EscolhaDiscoActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
