@@ -93,7 +93,7 @@ public class FileController {
      * Stores the outcome in isErroEspaco as well as returning it, so it can be read later through
      * isErroEspaco().
      */
-    public boolean isAvalibleSpace(Context context,int a) {
+    public boolean isAvalibleSpace(Context context,int requiredSpace) {
         PackageManager mPackageManager = context.getPackageManager();
         long availableSpace = 0;
 
@@ -135,10 +135,10 @@ public class FileController {
 
 
         // requires 30% more free space than the requested size
-        if (((double)a)*1.3 < availableSpace) {
+        if (((double)requiredSpace)*1.3 < availableSpace) {
 
-            // For example, a = 1000 passes only with more than 1300 bytes free. Exactly 1300 fails
-            // because the test is strict.
+            // For example, requiredSpace = 1000 passes only with more than 1300 bytes free. Exactly
+            // 1300 fails because the test is strict.
             isErroEspaco=false;
             return true;
         } else {

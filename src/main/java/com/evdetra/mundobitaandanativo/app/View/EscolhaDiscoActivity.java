@@ -20,7 +20,7 @@ import com.evdetra.mundobitaandanativo.app.R;
  */
 public class EscolhaDiscoActivity extends Activity {
 
-    ImageButton brIrNatureza, brIrMundo, btIrAnimais, btIrBrincadeiras, btIrNossoDia, btIrCorpo;
+    ImageButton btIrNatureza, btIrMundo, btIrAnimais, btIrBrincadeiras, btIrNossoDia, btIrCorpo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,9 +49,9 @@ public class EscolhaDiscoActivity extends Activity {
         btIrBrincadeiras = (ImageButton) findViewById(R.id.btIrBrincadeiras);
         btIrNossoDia = (ImageButton) findViewById(R.id.btIrNosso);
         btIrCorpo = (ImageButton) findViewById(R.id.btIrCorpo);
-        brIrNatureza = (ImageButton) findViewById(R.id.btIrNatureza);
-        // brIrMundo is not resized below and keeps the size from its XML layout.
-        brIrMundo = (ImageButton) findViewById(R.id.btIrMundo);
+        btIrNatureza = (ImageButton) findViewById(R.id.btIrNatureza);
+        // btIrMundo is not resized below and keeps the size from its XML layout.
+        btIrMundo = (ImageButton) findViewById(R.id.btIrMundo);
 
         View mLayout = findViewById(R.id.btCapas);
         // These params assume btCapas sits directly in a RelativeLayout. A parent of another type
@@ -66,28 +66,28 @@ public class EscolhaDiscoActivity extends Activity {
 
         // TableRow params assume each button is a child of a TableRow. The WRAP_CONTENT constant
         // comes from ViewGroup.LayoutParams, so it has the same value here.
-        TableRow.LayoutParams tbMundoLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        TableRow.LayoutParams tbAnimaisLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
         btIrAnimais.requestLayout();
-        btIrAnimais.setLayoutParams(tbMundoLayout);
+        btIrAnimais.setLayoutParams(tbAnimaisLayout);
 
-        TableRow.LayoutParams tbPersoLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
-        tbPersoLayout.leftMargin = Math.round(width * 0.02f);
-        tbPersoLayout.rightMargin = Math.round(width * 0.02f);
+        TableRow.LayoutParams tbBrincadeirasLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        tbBrincadeirasLayout.leftMargin = Math.round(width * 0.02f);
+        tbBrincadeirasLayout.rightMargin = Math.round(width * 0.02f);
         btIrBrincadeiras.requestLayout();
-        btIrBrincadeiras.setLayoutParams(tbPersoLayout);
+        btIrBrincadeiras.setLayoutParams(tbBrincadeirasLayout);
 
-        TableRow.LayoutParams tbMysticLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        TableRow.LayoutParams tbNossoDiaLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
         btIrNossoDia.requestLayout();
-        btIrNossoDia.setLayoutParams(tbMysticLayout);
+        btIrNossoDia.setLayoutParams(tbNossoDiaLayout);
 
-        TableRow.LayoutParams tbSkyLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        TableRow.LayoutParams tbCorpoLayout = new TableRow.LayoutParams((Math.round(width * 0.20f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
         btIrCorpo.requestLayout();
-        btIrCorpo.setLayoutParams(tbSkyLayout);
+        btIrCorpo.setLayoutParams(tbCorpoLayout);
 
-        TableRow.LayoutParams tbSpaceLayout = new TableRow.LayoutParams((Math.round(width * 0.18f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
-        tbSpaceLayout.leftMargin = (Math.round(width * 0.02f));
-        brIrNatureza.requestLayout();
-        brIrNatureza.setLayoutParams(tbSpaceLayout);
+        TableRow.LayoutParams tbNaturezaLayout = new TableRow.LayoutParams((Math.round(width * 0.18f)), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        tbNaturezaLayout.leftMargin = (Math.round(width * 0.02f));
+        btIrNatureza.requestLayout();
+        btIrNatureza.setLayoutParams(tbNaturezaLayout);
 
         // Every listener follows the same steps: darken the button, start MainViewController with
         // a dvdNumb, then set the transition. Only the number differs: Mundo 0, Natureza 2, Corpo
@@ -192,12 +192,12 @@ public class EscolhaDiscoActivity extends Activity {
 
             }
         });
-        brIrNatureza.setOnClickListener(new View.OnClickListener() {
+        btIrNatureza.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 try {
-                    brIrNatureza.setColorFilter(Color.argb(150, 0, 0, 0));
+                    btIrNatureza.setColorFilter(Color.argb(150, 0, 0, 0));
                     Intent next = new Intent(EscolhaDiscoActivity.this, MainViewController.class);
 
                     next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -216,12 +216,12 @@ public class EscolhaDiscoActivity extends Activity {
             }
         });
 
-        brIrMundo.setOnClickListener(new View.OnClickListener() {
+        btIrMundo.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 try {
-                    brIrMundo.setColorFilter(Color.argb(150, 0, 0, 0));
+                    btIrMundo.setColorFilter(Color.argb(150, 0, 0, 0));
                     Intent next = new Intent(EscolhaDiscoActivity.this, MainViewController.class);
 
                     next.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -239,7 +239,7 @@ public class InAppBita {
                 SharedPreferences.Editor editor = preferences.edit();
                 ArrayList<VideoButton> liberados = new ArrayList<>();
                 for (VideoButton bt : FileController.sharedInstance().mItens) {
-                    if (sku.equals(bt.getProductSKU()) || sku.equals(bt.getAlbumSKUl())) {
+                    if (sku.equals(bt.getProductSKU()) || sku.equals(bt.getAlbumSKU())) {
                         editor.putBoolean(bt.getProductSKU(), true);
                         liberados.add(bt);
                     }

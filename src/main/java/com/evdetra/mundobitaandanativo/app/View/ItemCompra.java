@@ -35,16 +35,16 @@ public class ItemCompra {
         return ITEM_SKU;
     }
 
-    public void setITEM_SKU(String iTEMSKU) {
-        this.ITEM_SKU = iTEMSKU;
+    public void setITEM_SKU(String itemSKU) {
+        this.ITEM_SKU = itemSKU;
     }
 
     public String getPACOTE_SKU() {
         return PACOTE_SKU;
     }
 
-    public void setPACOTE_SKU(String sKUPACOTE) {
-        this.PACOTE_SKU = sKUPACOTE;
+    public void setPACOTE_SKU(String pacoteSKU) {
+        this.PACOTE_SKU = pacoteSKU;
     }
 
     public boolean isComprado() {

@@ -334,7 +334,7 @@ public class MainViewController extends Activity {
 		
 		btFazenda = (VideoButton) findViewById(R.id.fazenda);
 		// getProductSKU() of each button is the preference key read on tap and the item bought by
-		// btComprarVideo. getAlbumSKUl() picks the cover in setTelaCompra and is the item bought
+		// btComprarVideo. getAlbumSKU() picks the cover in setTelaCompra and is the item bought
 		// by btComprarPacote.
 		btFazenda.setAllVideoData(R.drawable.ba_1_free,
 				R.drawable.ba_1_error,
@@ -1407,7 +1407,7 @@ public class MainViewController extends Activity {
 				
 		// Click listener para o bloco Animais
 		
-		final View.OnClickListener ClickListener = new View.OnClickListener() {
+		final View.OnClickListener ClickListenerAnimais = new View.OnClickListener() {
     		// Read once, when setFlippy builds this listener. The key is the product SKU; a
     		// missing key reads as false, which sends a non-free video to the adult check.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
@@ -1434,7 +1434,7 @@ public class MainViewController extends Activity {
     	};
     	    	
     	// Click listener para o bloco Brincadeira
-		final View.OnClickListener ClickListener2 = new View.OnClickListener() 
+		final View.OnClickListener ClickListenerBrincadeira = new View.OnClickListener() 
 		{
     		// Same lookup as the Animais listener, limited to the Brincadeira list.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
@@ -1460,7 +1460,7 @@ public class MainViewController extends Activity {
     	};
 
     	// Click listener para o bloco Nosso Dia
-		final View.OnClickListener ClickListener3 = new View.OnClickListener() 
+		final View.OnClickListener ClickListenerNossoDia = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Nosso Dia list.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
@@ -1485,7 +1485,7 @@ public class MainViewController extends Activity {
     	};
     		
     	// Click listener para o bloco Corpo Humano
-		final View.OnClickListener ClickListener4 = new View.OnClickListener() {
+		final View.OnClickListener ClickListenerCorpoHumano = new View.OnClickListener() {
     		// Same lookup, limited to the Corpo Humano list.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
 			@Override
@@ -1508,7 +1508,7 @@ public class MainViewController extends Activity {
     	};
     		
     	// Click listener para o bloco Natureza
-		final View.OnClickListener ClickListener5 = new View.OnClickListener() 
+		final View.OnClickListener ClickListenerNatureza = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Natureza list.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0); 
@@ -1535,7 +1535,7 @@ public class MainViewController extends Activity {
     		
 		
     	// Click listener para o bloco Nosso Mundo
-		final View.OnClickListener ClickListener6 = new View.OnClickListener() 
+		final View.OnClickListener ClickListenerNossoMundo = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Nosso Mundo list.
     		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0); 
@@ -1599,27 +1599,27 @@ public class MainViewController extends Activity {
         {
         	// Listeners are set only after all lists are filled. A button added to a list after
         	// this point would get no click action.
-        	tmpVideoBt.setButtonClickListener(ClickListener6);
+        	tmpVideoBt.setButtonClickListener(ClickListenerNossoMundo);
         }
     	for(VideoButton tmpVideoBt : inAppBita.getListaNatureza()) 
         {
-        	tmpVideoBt.setButtonClickListener(ClickListener5);
+        	tmpVideoBt.setButtonClickListener(ClickListenerNatureza);
         }
     	for(VideoButton tmpVideoBt : inAppBita.getListaCorpoHumano()) 
         {
-        	tmpVideoBt.setButtonClickListener(ClickListener4);
+        	tmpVideoBt.setButtonClickListener(ClickListenerCorpoHumano);
         }
     	for(VideoButton tmpVideoBt : inAppBita.getListaNossoDia()) 
         {
-        	tmpVideoBt.setButtonClickListener(ClickListener3);
+        	tmpVideoBt.setButtonClickListener(ClickListenerNossoDia);
         }
     	for(VideoButton tmpVideoBt : inAppBita.getListaBrincadeira()) 
         {
-        	tmpVideoBt.setButtonClickListener(ClickListener2);
+        	tmpVideoBt.setButtonClickListener(ClickListenerBrincadeira);
         }
     	for(VideoButton tmpVideoBt : inAppBita.getListaAnimais()) 
         {
-        	tmpVideoBt.setButtonClickListener(ClickListener);
+        	tmpVideoBt.setButtonClickListener(ClickListenerAnimais);
         }
     	
 		// Path para diretório dos videos
@@ -2162,7 +2162,7 @@ public class MainViewController extends Activity {
 	 * starting value of the CodCerto fields, excludes nothing, because nextInt(10) never returns
 	 * it.
 	 */
-	int getNumSequiecia(int num, int num2, int num3) 
+	int getNumSequencia(int num, int num2, int num3) 
 	{
 		Random gen = new Random();
 		int gen_num;
@@ -2326,7 +2326,7 @@ public class MainViewController extends Activity {
 		verifyView.setVisibility(View.GONE);
 		
 		// Define capa e textos conforme o álbum
-		if (bt.getAlbumSKUl() == "pacote_animais") {
+		if (bt.getAlbumSKU() == "pacote_animais") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa Animais");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_ba, this.getApplicationContext().getTheme()));
@@ -2336,7 +2336,7 @@ public class MainViewController extends Activity {
 			info1Pacote.setText("BITA E OS ANIMAIS");
 			info2Video.setText("BITA E OS ANIMAIS");
 		} 
-		else if (bt.getAlbumSKUl() == "pacote_brincadeira") {
+		else if (bt.getAlbumSKU() == "pacote_brincadeira") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa Brincadeira");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_bb, this.getApplicationContext().getTheme()));
@@ -2346,7 +2346,7 @@ public class MainViewController extends Activity {
 			info1Pacote.setText("BITA E AS BRINCADEIRAS");
 			info2Video.setText("BITA E AS BRINCADEIRAS");
 		} 
-		else if (bt.getAlbumSKUl() == "pacote_nossodia") {
+		else if (bt.getAlbumSKU() == "pacote_nossodia") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa NossoDia");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_bnd, this.getApplicationContext().getTheme()));
@@ -2356,7 +2356,7 @@ public class MainViewController extends Activity {
 			info1Pacote.setText("BITA E O NOSSO DIA");
 			info2Video.setText("BITA E O NOSSO DIA");
 		}
-		else if (bt.getAlbumSKUl() == "pacote_corpohumano") {
+		else if (bt.getAlbumSKU() == "pacote_corpohumano") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa Corpo");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_ch, this.getApplicationContext().getTheme()));
@@ -2366,7 +2366,7 @@ public class MainViewController extends Activity {
 			info1Pacote.setText("BITA E O CORPO HUMANO");
 			info2Video.setText("BITA E O CORPO HUMANO");
 		} 
-		else if (bt.getAlbumSKUl() == "pacote_natureza") {
+		else if (bt.getAlbumSKU() == "pacote_natureza") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa Corpo");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_bn, this.getApplicationContext().getTheme()));
@@ -2376,7 +2376,7 @@ public class MainViewController extends Activity {
 			info1Pacote.setText("BITA E A NATUREZA");
 			info2Video.setText("BITA E A NATUREZA");
 		}
-		else if (bt.getAlbumSKUl() == "pacote_nossomundo") {
+		else if (bt.getAlbumSKU() == "pacote_nossomundo") {
 			Log.i("<<<<<<<<<>>>>>>>>>", "Capa Corpo");
 			if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.LOLLIPOP)
 				buyCapa.setImageDrawable(this.getResources().getDrawable(R.drawable.buy_dvd_bnm, this.getApplicationContext().getTheme()));
@@ -2463,7 +2463,7 @@ public class MainViewController extends Activity {
 				
 			
 				String price = inAppBita.getmInventory().getSkuDetails(bt.getProductSKU()).getPrice();
-				String priceSet = inAppBita.getmInventory().getSkuDetails(bt.getAlbumSKUl()).getPrice();
+				String priceSet = inAppBita.getmInventory().getSkuDetails(bt.getAlbumSKU()).getPrice();
 
 				precoVideo.setText(price);
 				precoPacote.setText(priceSet);
@@ -2534,7 +2534,7 @@ public class MainViewController extends Activity {
 		btComprarPacote.setOnClickListener(new OnClickListener() { 
 	         @Override
 	         public void onClick(View v) {
-	        	 lancaCompra(bt.getAlbumSKUl());
+	        	 lancaCompra(bt.getAlbumSKU());
 	        	 mDialog.dismiss();
 	         }
 	    });
@@ -2597,17 +2597,17 @@ public class MainViewController extends Activity {
 		RelativeLayout.LayoutParams params_h5 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT ,LayoutParams.MATCH_PARENT);
 	      // centraliza
 	      params_h5.setMargins(Math.round(deviceHeight * 0.05f), Math.round(deviceHeight*0.11f), 0, 0 );
-	      LinearLayout tmpFlip = (LinearLayout) dialog.findViewById(R.id.verifyView);
-	      tmpFlip.requestLayout();
-	      tmpFlip.setLayoutParams(params_h5);
+	      LinearLayout verifyView = (LinearLayout) dialog.findViewById(R.id.verifyView);
+	      verifyView.requestLayout();
+	      verifyView.setLayoutParams(params_h5);
 			
 	      //sorteia a senha, que começa do primeiro dígito
 	      acerto1 = false;
 	      acerto2 = false;
 	      acerto3 = false;
-	      CodCerto1 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
-	      CodCerto2 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
-	      CodCerto3 = getNumSequiecia(CodCerto1, CodCerto2, CodCerto3);
+	      CodCerto1 = getNumSequencia(CodCerto1, CodCerto2, CodCerto3);
+	      CodCerto2 = getNumSequencia(CodCerto1, CodCerto2, CodCerto3);
+	      CodCerto3 = getNumSequencia(CodCerto1, CodCerto2, CodCerto3);
 	      
 	      TextView senha1 = (TextView) dialog.findViewById(R.id.senha1);
 	      TextView senha2 = (TextView) dialog.findViewById(R.id.senha2);

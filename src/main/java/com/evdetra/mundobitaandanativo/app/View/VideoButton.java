@@ -59,7 +59,7 @@ public class VideoButton extends ImageButton {
         return item.getITEM_SKU();
     }
 
-    public String getAlbumSKUl() {
+    public String getAlbumSKU() {
         return item.getPACOTE_SKU();
     }
 

@@ -62,7 +62,7 @@ public class MainViewControllerTest {
             if (bt.getVideoFile().matches("(natal|carnaval|futebol|curta|12_EXTRA.*)\\.mp4")) {
                 assertEquals(12, pagina(bt));
             } else {
-                assertEquals(bt.getVideoFile(), bt.getAlbumSKUl(), pacotes[pagina(bt) / 2]);
+                assertEquals(bt.getVideoFile(), bt.getAlbumSKU(), pacotes[pagina(bt) / 2]);
             }
         }
         assertEquals(73, videos);
