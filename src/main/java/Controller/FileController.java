@@ -135,7 +135,7 @@ public class FileController {
 
 
         // requires 30% more free space than the requested size
-        if (((double)requiredSpace)*1.3 < availableSpace) {
+        if (requiredSpace * 1.3 < availableSpace) {
 
             // For example, requiredSpace = 1000 passes only with more than 1300 bytes free. Exactly
             // 1300 fails because the test is strict.
@@ -171,9 +171,7 @@ public class FileController {
         @Override
         public int compare(VideoButton a, VideoButton b) {
             // Orders ascending by the numeric value of getOrdem().
-            Integer x = Integer.valueOf(a.getOrdem());
-            Integer y = Integer.valueOf(b.getOrdem());
-            return x.compareTo(y);
+            return Integer.compare(a.getOrdem(), b.getOrdem());
         }
     }
 

@@ -43,7 +43,6 @@ public class EscolhaDiscoActivity extends Activity {
     void setTela() {
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        display.getHeight();
 
         btIrAnimais = (ImageButton) findViewById(R.id.btIrAnimais);
         btIrBrincadeiras = (ImageButton) findViewById(R.id.btIrBrincadeiras);

@@ -1779,12 +1779,10 @@ public class MainViewController extends Activity {
 	void setupVideoFlipperSize()
 	{
 		//EFETIVO ACESSO AO ELEMENTO
-		ViewFlipper tmpFlip = ((ViewFlipper)findViewById(R.id.videoFlipper));
+		ViewFlipper tmpFlip = (ViewFlipper) findViewById(R.id.videoFlipper);
 		// Only requests a layout pass. The flipper's margins and the page padding are set later,
 		// in setFlippy.
 		tmpFlip.requestLayout();
-		
-		getWindowManager().getDefaultDisplay().getHeight();
 	}
 	
 	// ATUALIZA OS INDICADORES DE PÁGINA E O LOGO DO TOPO CONFORME A PÁGINA EXIBIDA
@@ -2392,7 +2390,7 @@ public class MainViewController extends Activity {
 		buyCapa.setVisibility(View.VISIBLE);
 
 		// POSICIONA A BASE DA JANELA DE COMPRA NO CENTRO, COM A ALTURA DA TELA
-		RelativeLayout.LayoutParams params_h =  new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, Math.round(deviceHeight));
+		RelativeLayout.LayoutParams params_h =  new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, deviceHeight);
 		params_h.addRule(RelativeLayout.CENTER_IN_PARENT, 1);
 		baseBuy.requestLayout();
 		baseBuy.setLayoutParams(params_h);
@@ -2553,7 +2551,6 @@ public class MainViewController extends Activity {
 	void verificaSeAdulto(final VideoButton VideoBt, final int mode) 
 	{
 		//DEFINE FONTES
-		Random gen = new Random();
 		// Builds and shows the keypad dialog. Mode 1 carries the tapped video on to the purchase
 		// screen; mode 0, with VideoBt null, opens the parents' menu.
 		Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/hvd.otf");
