@@ -173,7 +173,8 @@ public class InAppBita {
                     baixando.remove(bt);
                 }
                 if (baixou) {
-                    bt.offLineVerification(activity.getSharedPreferences("VideoDowloads", 0),
+                    bt.offLineVerification(
+                            activity.getSharedPreferences("VideoDowloads", Context.MODE_PRIVATE),
                             fileController.getDataDir().getPath());
                 } else {
                     bt.setErroDownload();
@@ -235,7 +236,7 @@ public class InAppBita {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences preferences = activity.getSharedPreferences("VideoDowloads", 0);
+                SharedPreferences preferences = activity.getSharedPreferences("VideoDowloads", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 ArrayList<VideoButton> liberados = new ArrayList<>();
                 for (VideoButton bt : FileController.sharedInstance().mItens) {

@@ -1410,7 +1410,7 @@ public class MainViewController extends Activity {
 		final View.OnClickListener ClickListenerAnimais = new View.OnClickListener() {
     		// Read once, when setFlippy builds this listener. The key is the product SKU; a
     		// missing key reads as false, which sends a non-free video to the adult check.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE);
 			@Override
 			public void onClick(View v) {
 				//cast para imagem clicada
@@ -1437,7 +1437,7 @@ public class MainViewController extends Activity {
 		final View.OnClickListener ClickListenerBrincadeira = new View.OnClickListener() 
 		{
     		// Same lookup as the Animais listener, limited to the Brincadeira list.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE);
 			@Override
 			public void onClick(View v) 
 			{
@@ -1463,7 +1463,7 @@ public class MainViewController extends Activity {
 		final View.OnClickListener ClickListenerNossoDia = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Nosso Dia list.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE);
 			@Override
 			public void onClick(View v) 
 			{
@@ -1487,7 +1487,7 @@ public class MainViewController extends Activity {
     	// Click listener para o bloco Corpo Humano
 		final View.OnClickListener ClickListenerCorpoHumano = new View.OnClickListener() {
     		// Same lookup, limited to the Corpo Humano list.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE);
 			@Override
 			public void onClick(View v) {
 				//cast para imagem clicada
@@ -1511,7 +1511,7 @@ public class MainViewController extends Activity {
 		final View.OnClickListener ClickListenerNatureza = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Natureza list.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0); 
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE); 
 			@Override
 			public void onClick(View v) 
 			{
@@ -1538,7 +1538,7 @@ public class MainViewController extends Activity {
 		final View.OnClickListener ClickListenerNossoMundo = new View.OnClickListener() 
 		{
     		// Same lookup, limited to the Nosso Mundo list.
-    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0); 
+    		SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE); 
 			@Override
 			public void onClick(View v) 
 			{
@@ -1627,7 +1627,7 @@ public class MainViewController extends Activity {
 		FileController.sharedInstance().setDataDir(dataDir);
 		
 		// Preferências do sistema
-   		final SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", 0);
+   		final SharedPreferences preferences = getApplicationContext().getSharedPreferences("VideoDowloads", MODE_PRIVATE);
    		
    		// Faz background
    		AsyncTask.execute(new Runnable() 
@@ -3141,7 +3141,7 @@ public class MainViewController extends Activity {
 	{
 		// Only densities above 240 dpi count. An hdpi screen (240) takes the larger-text branches;
 		// xhdpi (320) and up take the smaller ones.
-		return getResources().getDisplayMetrics().densityDpi > 240 ? true:false;
+		return getResources().getDisplayMetrics().densityDpi > DisplayMetrics.DENSITY_HIGH;
 	}
 	
 	
